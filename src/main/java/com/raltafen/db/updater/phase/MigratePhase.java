@@ -1,0 +1,16 @@
+package com.raltafen.db.updater.phase;
+
+import com.raltafen.db.updater.Environment;
+import java.nio.file.*;
+import java.sql.DriverManager;
+
+public record MigratePhase(Environment env) {
+
+    public void run() {
+        try (var db = DriverManager.getConnection(env.url)) {
+            db.createStatement().executeUpdate(Files.readString(Path.of("migration.sql")));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
