@@ -1,15 +1,16 @@
 #!/bin/sh
 set -e
 cd $(mktemp -d)
-r() { mvn -B -q -f "$OLDPWD/pom.xml" compile exec:java -Dexec.args=$1; }
+r() { mvn -q -f "$OLDPWD/pom.xml" compile exec:java -Dexec.args=$1; }
 echo 'CREATE TABLE t(a);' >schema.sql
 r
-echo 'INSERT INTO t VALUES(1);' >>schema.sql
+echo 'CREATE TABLE users(b);
+x;' >>schema.sql
 r -generate
-grep INSERT migration.sql
-r -diff >o
-grep INSERT o
-grep -c ';' o | grep 1
+grep users migration.sql
+r -diff | grep -c ';' | grep 2
+! r
+sed -i '$d' schema.sql
 r -migrate
 r -diff | grep -c ';' | grep 0
 r -help | grep Usage

@@ -8,7 +8,7 @@ public record MigratePhase(Environment env) {
 
     public void run() {
         try (var db = DriverManager.getConnection(env.url)) {
-            db.createStatement().executeUpdate(Files.readString(Path.of("migration.sql")));
+            db.createStatement().executeUpdate("BEGIN;" + Files.readString(Path.of("migration.sql")) + "COMMIT;");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
